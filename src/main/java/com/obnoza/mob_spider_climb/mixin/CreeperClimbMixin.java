@@ -36,10 +36,10 @@ public class CreeperClimbMixin extends MonsterEntity {
      */
     @Inject(method = "tick", at = @At("HEAD"))
     private void addClimb(CallbackInfo info) {
-        if (!this.field_70170_p.field_72995_K && ModUtils.checkIfModActive(this)) {
-            // The flag is reset from field_70123_F on every tick, so it clears as soon as that
-            // value is false.
-            this.setClimbing(this.field_70123_F);
+        if (!this.field_70170_p.field_72995_K) {
+            // The flag is reset from field_70123_F and the config on every tick, so it clears as
+            // soon as either is false.
+            this.setClimbing(this.field_70123_F && ModUtils.checkIfModActive(this));
         }
     }
 

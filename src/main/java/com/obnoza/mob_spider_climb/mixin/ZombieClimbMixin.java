@@ -36,10 +36,10 @@ public abstract class ZombieClimbMixin extends MonsterEntity {
      */
     @Inject(method = "tick", at = @At("HEAD"))
     private void addClimb(CallbackInfo info) {
-        if (!this.field_70170_p.field_72995_K && ModUtils.checkIfModActive(this)) {
-            // The flag is recomputed from field_70123_F on every tick, so it drops once that value
-            // is false.
-            this.setClimbing(this.field_70123_F);
+        if (!this.field_70170_p.field_72995_K) {
+            // The flag is recomputed from field_70123_F and the config on every tick, so it drops
+            // once either is false.
+            this.setClimbing(this.field_70123_F && ModUtils.checkIfModActive(this));
         }
     }
 
